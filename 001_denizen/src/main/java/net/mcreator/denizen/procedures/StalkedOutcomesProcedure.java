@@ -1,0 +1,18 @@
+package net.mcreator.denizen.procedures;
+
+import net.mcreator.denizen.network.DenizenModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class StalkedOutcomesProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if ((DenizenModVariables.MapVariables.get(world).roar_sound) == 1) {
+			StartSpawningTheDenizenProcedure.execute(entity);
+		}
+		if ((DenizenModVariables.MapVariables.get(world).roar_sound) == 2) {
+			StartSpawningAFalseDenizenProcedure.execute(entity);
+		}
+	}
+}

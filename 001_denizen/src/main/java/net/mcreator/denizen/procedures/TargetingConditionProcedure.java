@@ -1,0 +1,18 @@
+package net.mcreator.denizen.procedures;
+
+import net.mcreator.denizen.init.DenizenModMobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class TargetingConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(DenizenModMobEffects.TARGETING.get()) : false)) {
+			return true;
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(DenizenModMobEffects.AMBUSHING.get()) : false)) {
+			return false;
+		}
+		return true;
+	}
+}
