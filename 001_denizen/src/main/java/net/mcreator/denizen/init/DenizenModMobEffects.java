@@ -5,6 +5,7 @@ import net.mcreator.denizen.potion.AmbushingMobEffect;
 import net.mcreator.denizen.potion.ApproachingMobEffect;
 import net.mcreator.denizen.potion.EndOfStalkingMobEffect;
 import net.mcreator.denizen.potion.ExistenceMobEffect;
+import net.mcreator.denizen.potion.FalselyDespawnedMobEffect;
 import net.mcreator.denizen.potion.HissingMobEffect;
 import net.mcreator.denizen.potion.SneakingMobEffect;
 import net.mcreator.denizen.potion.SoundTimerMobEffect;
@@ -14,6 +15,7 @@ import net.mcreator.denizen.potion.StalkedMobEffect;
 import net.mcreator.denizen.potion.StalkingMobEffect;
 import net.mcreator.denizen.potion.TargetingMobEffect;
 import net.mcreator.denizen.potion.WaitingForRoarMobEffect;
+import net.mcreator.denizen.potion.WatchingMobEffect;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -41,4 +43,6 @@ public class DenizenModMobEffects {
 	public static final RegistryObject<MobEffect> EXISTENCE = REGISTRY.register("existence", () -> new ExistenceMobEffect());
 	public static final RegistryObject<MobEffect> SPAWNING_A_FALSE_DENIZEN = REGISTRY.register("spawning_a_false_denizen", () -> new SpawningAFalseDenizenMobEffect());
 	public static final RegistryObject<MobEffect> SOUND_TIMER = REGISTRY.register("sound_timer", () -> new SoundTimerMobEffect());
+	public static final RegistryObject<MobEffect> WATCHING = REGISTRY.register("watching", () -> new WatchingMobEffect());
+	public static final RegistryObject<MobEffect> FALSELY_DESPAWNED = REGISTRY.register("falsely_despawned", () -> new FalselyDespawnedMobEffect());
 }

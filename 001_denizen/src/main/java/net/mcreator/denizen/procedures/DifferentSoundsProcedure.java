@@ -28,14 +28,14 @@ public class DifferentSoundsProcedure {
 					// m_7785_ branch passes the doubles directly.
 					_level.m_5594_(null,
 							BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 30, 40),
-									(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 2, -2)),
+									(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), -2, 2)),
 									(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 30, 40))),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")), SoundSource.AMBIENT, 4, (float) 0.4);
 				} else {
 					// This branch rolls its own offsets; only one of the two branches runs per
 					// call.
 					_level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 30, 40),
-							(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 2, -2)),
+							(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), -2, 2)),
 							(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 30, 40)),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")), SoundSource.AMBIENT, 4, (float) 0.4, false);
 				}
@@ -46,14 +46,14 @@ public class DifferentSoundsProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null,
-							BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -30, -40),
-									(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 2, -2)),
-									(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -30, -40))),
+							BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -40, -30),
+									(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), -2, 2)),
+									(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -40, -30))),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")), SoundSource.AMBIENT, 4, (float) 0.4);
 				} else {
-					_level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -30, -40),
-							(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 2, -2)),
-							(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -30, -40)),
+					_level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -40, -30),
+							(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), -2, 2)),
+							(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -40, -30)),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")), SoundSource.AMBIENT, 4, (float) 0.4, false);
 				}
 			}
@@ -80,14 +80,14 @@ public class DifferentSoundsProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null,
-							BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -10, -20),
+							BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -20, -10),
 									(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
-									(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -10, -20))),
+									(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -20, -10))),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hiss")), SoundSource.AMBIENT, 4, (float) 0.1);
 				} else {
-					_level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -10, -20),
+					_level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -20, -10),
 							(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
-							(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -10, -20)),
+							(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -20, -10)),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hiss")), SoundSource.AMBIENT, 4, (float) 0.1, false);
 				}
 			}

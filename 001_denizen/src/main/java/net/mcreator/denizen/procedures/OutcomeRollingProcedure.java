@@ -7,8 +7,9 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class OutcomeRollingProcedure {
 	public static void execute(LevelAccessor world) {
-		// outcome is 1 to 4 inclusive, one value per branch in OutcomesProcedure.
-		DenizenModVariables.MapVariables.get(world).outcome = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+		// Draws 1 to 5 inclusive, one value for each branch in OutcomesProcedure.
+		DenizenModVariables.MapVariables.get(world).outcome = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 5);
+		// Syncs after writing so other sides see the new outcome.
 		DenizenModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -8,19 +8,22 @@ public class OutcomesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Values outside 1.0 to 4.0 do nothing. Each check rereads outcome after the previous
-		// action has run, rather than caching it.
-		if (DenizenModVariables.MapVariables.get(world).outcome == 1.0) {
-			ApproachProcedure.execute(entity);
+		// Outcome values outside 1 to 5 match no branch. Each test re-reads outcome, so a branch
+		// that raises it would also run a later branch.
+		if ((DenizenModVariables.MapVariables.get(world).outcome) == 1) {
+			TargetProcedure.execute(entity);
 		}
-		if (DenizenModVariables.MapVariables.get(world).outcome == 2.0) {
+		if ((DenizenModVariables.MapVariables.get(world).outcome) == 2) {
 			StalkProcedure.execute(world, entity);
 		}
-		if (DenizenModVariables.MapVariables.get(world).outcome == 3.0) {
+		if ((DenizenModVariables.MapVariables.get(world).outcome) == 3) {
 			DespawnDenizenProcedure.execute(world, entity);
 		}
-		if (DenizenModVariables.MapVariables.get(world).outcome == 4.0) {
+		if ((DenizenModVariables.MapVariables.get(world).outcome) == 4) {
 			AmbushProcedure.execute(world, x, y, z, entity);
+		}
+		if ((DenizenModVariables.MapVariables.get(world).outcome) == 5) {
+			ApproachProcedure.execute(entity);
 		}
 	}
 }

@@ -8,10 +8,10 @@ public class StalkedOutcomesProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((DenizenModVariables.MapVariables.get(world).roar_sound) == 1) {
+		if ((DenizenModVariables.MapVariables.get(world).stalked_outcome) == 1) {
 			StartSpawningTheDenizenProcedure.execute(entity);
 		}
-		if ((DenizenModVariables.MapVariables.get(world).roar_sound) == 2) {
+		if ((DenizenModVariables.MapVariables.get(world).stalked_outcome) == 2) {
 			StartSpawningAFalseDenizenProcedure.execute(entity);
 		}
 	}

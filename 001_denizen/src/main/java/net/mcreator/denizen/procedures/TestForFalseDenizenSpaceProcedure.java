@@ -41,7 +41,7 @@ public class TestForFalseDenizenSpaceProcedure {
 											.m_274561_(entity.m_20185_() + (DenizenModVariables.MapVariables.get(world).false_denizen_x) - 1, entity.m_20186_() + (DenizenModVariables.MapVariables.get(world).false_denizen_y) - 1,
 													entity.m_20189_() + (DenizenModVariables.MapVariables.get(world).false_denizen_z) - 1)))
 											.m_60815_())) {
-				TryToSpawnDenizenProcedure.execute(world, entity);
+				SpawnFalseDenizenProcedure.execute(world, entity);
 			}
 		}
 	}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.20.1's ResourceKey.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(ResourceLocation location) {
+}
