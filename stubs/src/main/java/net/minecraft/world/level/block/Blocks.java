@@ -6,5 +6,4 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Blocks {
 	public static final BlockState AIR = new BlockState("air", 0, false);
 	public static final BlockState STONE = new BlockState("stone", 0, true);
-	public static final BlockState GLOWSTONE = new BlockState("glowstone", 15, true);
 }
