@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
@@ -157,8 +158,19 @@ public class Host {
 				case "egg" -> out.append("spawned ").append(describe(((ForgeSpawnEggItem) get(ForgeRegistries.ITEMS, words[1])).useOn(level, pos(words)))).append('\n');
 				case "tick" -> {
 					int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;
-					for (int i = 0; i < ticks; i++)
+					for (int i = 1; i <= ticks; i++) {
+						Map<Entity, Set<ResourceLocation>> before = effects();
 						tick();
+						Map<Entity, Set<ResourceLocation>> after = effects();
+						for (Entity entity : before.keySet())
+							for (ResourceLocation effect : before.get(entity))
+								if (!after.getOrDefault(entity, Set.of()).contains(effect))
+									out.append("tick ").append(i).append(": ").append(effect).append(" ended on ").append(describe(entity)).append('\n');
+						for (Entity entity : after.keySet())
+							for (ResourceLocation effect : after.get(entity))
+								if (!before.getOrDefault(entity, Set.of()).contains(effect))
+									out.append("tick ").append(i).append(": ").append(effect).append(" started on ").append(describe(entity)).append('\n');
+					}
 					out.append("ticked ").append(ticks).append('\n');
 				}
 				case "render" -> render(target(words[1]), out);
@@ -204,6 +216,14 @@ public class Host {
 		if (copy.f_19797_ == 0)
 			copy.m_8119_();
 		return copy;
+	}
+
+	private Map<Entity, Set<ResourceLocation>> effects() {
+		Map<Entity, Set<ResourceLocation>> effects = new HashMap<>();
+		for (Entity entity : level.entities)
+			if (entity instanceof LivingEntity living && !entity.m_213877_())
+				effects.put(entity, living.m_21220_().stream().map(effect -> ForgeRegistries.MOB_EFFECTS.getKey(effect.getEffect())).collect(Collectors.toSet()));
+		return effects;
 	}
 
 	private void tick() {

@@ -162,7 +162,7 @@ class JobsTest extends WorldTest {
 		Set<String> started = new HashSet<>();
 		for (int i = 0; i < 30; i++) {
 			host.run("effect player denizen:stalked 1");
-			host.run("tick 2");
+			host.run("tick");
 			String list = host.run("list");
 			started.add(list.contains("spawning_the_denizen") ? "denizen" : list.contains("spawning_a_false_denizen") ? "false denizen" : "none");
 			host.player.m_21195_(SPAWNING_THE_DENIZEN.get());

@@ -1,5 +1,5 @@
-// Stand-in of Minecraft 1.20.1's Level: a flat world (stone below y 64) that keeps its entities,
-// changed blocks and the sounds played.
+// Stand-in of Minecraft 1.20.1's Level: a flat world, stone below y 64 with a fixed pattern of hollow blocks
+// for caves, that keeps its entities, changed blocks and the sounds played.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public BlockState m_8055_(BlockPos pos) {
-		return blocks.getOrDefault(pos, pos.y() < 64 ? Blocks.STONE : Blocks.AIR);
+		return blocks.getOrDefault(pos, pos.y() < 64 && Math.floorMod(pos.x() * 7 + pos.y() * 13 + pos.z() * 11, 5) != 0 ? Blocks.STONE : Blocks.AIR);
 	}
 
 	public void setBlock(BlockPos pos, BlockState state) {
