@@ -162,14 +162,8 @@ public class Host {
 						Map<Entity, Set<ResourceLocation>> before = effects();
 						tick();
 						Map<Entity, Set<ResourceLocation>> after = effects();
-						for (Entity entity : before.keySet())
-							for (ResourceLocation effect : before.get(entity))
-								if (!after.getOrDefault(entity, Set.of()).contains(effect))
-									out.append("tick ").append(i).append(": ").append(effect).append(" ended on ").append(describe(entity)).append('\n');
-						for (Entity entity : after.keySet())
-							for (ResourceLocation effect : after.get(entity))
-								if (!before.getOrDefault(entity, Set.of()).contains(effect))
-									out.append("tick ").append(i).append(": ").append(effect).append(" started on ").append(describe(entity)).append('\n');
+						reportEffects(i, before, after, " ended on ", out);
+						reportEffects(i, after, before, " started on ", out);
 					}
 					out.append("ticked ").append(ticks).append('\n');
 				}
@@ -213,15 +207,21 @@ public class Host {
 		});
 		copy.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 		copy.m_20260_(entity.m_6144_());
-		if (copy.f_19797_ == 0)
-			copy.m_8119_();
 		return copy;
+	}
+
+	private static void reportEffects(int tick, Map<Entity, Set<ResourceLocation>> had, Map<Entity, Set<ResourceLocation>> lacking, String change, StringBuilder out) {
+		had.forEach((entity, effects) -> {
+			for (ResourceLocation effect : effects)
+				if (!lacking.getOrDefault(entity, Set.of()).contains(effect))
+					out.append("tick ").append(tick).append(": ").append(effect).append(change).append(describe(entity)).append('\n');
+		});
 	}
 
 	private Map<Entity, Set<ResourceLocation>> effects() {
 		Map<Entity, Set<ResourceLocation>> effects = new HashMap<>();
 		for (Entity entity : level.entities)
-			if (entity instanceof LivingEntity living && !entity.m_213877_())
+			if (entity instanceof LivingEntity living)
 				effects.put(entity, living.m_21220_().stream().map(effect -> ForgeRegistries.MOB_EFFECTS.getKey(effect.getEffect())).collect(Collectors.toSet()));
 		return effects;
 	}
@@ -244,6 +244,8 @@ public class Host {
 		if (renderer == null)
 			throw new IllegalArgumentException("no renderer for " + describe(entity));
 		Entity copy = clientCopy(entity);
+		if (copy.f_19797_ == 0)
+			copy.m_8119_();
 		List<Map.Entry<RenderType, int[]>> drawn = new ArrayList<>();
 		HierarchicalModel.APPLIED.clear();
 		renderer.m_7392_(copy, 0, 0, new PoseStack(), type -> {

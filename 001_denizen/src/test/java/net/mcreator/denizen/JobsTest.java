@@ -102,8 +102,7 @@ class JobsTest extends WorldTest {
 		StalkProcedure.execute(host.level, denizen);
 		assertFalse(host.player.m_21023_(SPAWNING_THE_DENIZEN.get()) || denizen.m_21023_(AMBUSHING.get()));
 		assertBetween(200, 2000, ticksOf(denizen, STALKING.get()));
-		for (int tick = ticksOf(denizen, STALKING.get()); tick > 0; tick--)
-			denizen.m_8119_();
+		runOut(denizen, STALKING);
 		assertEquals(20, ticksOf(denizen, END_OF_STALKING.get()));
 		assertEquals(Set.of("targeting", "watching"), endings(STALKING, 40, 21, this::fate));
 	}
@@ -116,8 +115,7 @@ class JobsTest extends WorldTest {
 		assertEquals(List.of(100 + vars().denizen_x, 70 + vars().denizen_y, 100 + vars().denizen_z), List.of(denizen.m_20185_(), denizen.m_20186_(), denizen.m_20189_()));
 		assertTrue(denizen.m_21023_(AMBUSHING.get()));
 		assertBetween(100, 2000, ticksOf(denizen, AMBUSHING_EXISTENCE.get()));
-		for (int tick = ticksOf(denizen, AMBUSHING_EXISTENCE.get()); tick > 0; tick--)
-			denizen.m_8119_();
+		runOut(denizen, AMBUSHING_EXISTENCE);
 		assertTrue(denizen.m_213877_());
 		assertFalse(vars().denizen);
 		ApproachProcedure.execute(denizen);

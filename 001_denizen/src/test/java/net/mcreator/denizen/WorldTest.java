@@ -45,6 +45,11 @@ abstract class WorldTest {
 		return entity.m_21124_(effect).m_19557_();
 	}
 
+	static void runOut(LivingEntity entity, RegistryObject<MobEffect> effect) {
+		for (int tick = ticksOf(entity, effect.get()); tick > 0; tick--)
+			entity.m_8119_();
+	}
+
 	static void assertBetween(double min, double max, double value) {
 		assertTrue(value >= min && value <= max, value + " is not within " + min + " to " + max);
 	}
