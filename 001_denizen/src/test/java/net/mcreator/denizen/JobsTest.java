@@ -177,13 +177,13 @@ class JobsTest extends WorldTest {
 		assertFalse(host.player.m_21023_(SPAWNING_THE_DENIZEN.get()) || other.m_21023_(SPAWNING_THE_DENIZEN.get()));
 	}
 
-	/** Around a player high above the ground, every spot whose block below and aside occludes is one where a false denizen may stand. */
+	/** Around a player high above the ground, every spot whose blocks right below and above occlude, and none diagonally below, is one where a false denizen may stand in the dark. */
 	int falseDenizensAfter(BlockState solid, int ticks) {
 		host.player.m_6034_(0.5, 200, 0.5);
 		for (int x = -41; x <= 41; x++)
 			for (int y = 180; y <= 220; y++)
 				for (int z = -41; z <= 41; z++)
-					if ((x + y + z) % 2 != 0)
+					if ((x + y) % 2 != 0)
 						host.level.setBlock(new BlockPos(x, y, z), solid);
 		host.run("effect player denizen:spawning_a_false_denizen 1000");
 		for (int tick = 0; tick < ticks && host.player.m_21023_(SPAWNING_A_FALSE_DENIZEN.get()); tick++)

@@ -27,10 +27,8 @@ public class TestForFalseDenizenSpaceProcedure {
 			}
 		}.checkGamemode(entity)) {
 			FalseDenizenLocationRollingProcedure.execute(world);
-			if ((world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + (DenizenModVariables.MapVariables.get(world).false_denizen_x), entity.m_20186_() + (DenizenModVariables.MapVariables.get(world).false_denizen_y),
-					entity.m_20189_() + (DenizenModVariables.MapVariables.get(world).false_denizen_z)))).getLightEmission(world,
-							BlockPos.m_274561_(entity.m_20185_() + (DenizenModVariables.MapVariables.get(world).false_denizen_x), entity.m_20186_() + (DenizenModVariables.MapVariables.get(world).false_denizen_y),
-									entity.m_20189_() + (DenizenModVariables.MapVariables.get(world).false_denizen_z)))
+			if (world.m_46803_(BlockPos.m_274561_(entity.m_20185_() + (DenizenModVariables.MapVariables.get(world).false_denizen_x), entity.m_20186_() + (DenizenModVariables.MapVariables.get(world).false_denizen_y),
+					entity.m_20189_() + (DenizenModVariables.MapVariables.get(world).false_denizen_z)))
 
 							< 3
 
@@ -38,8 +36,8 @@ public class TestForFalseDenizenSpaceProcedure {
 							&& (world.m_46859_(BlockPos.m_274561_(entity.m_20185_() + (DenizenModVariables.MapVariables.get(world).false_denizen_x), entity.m_20186_() + (DenizenModVariables.MapVariables.get(world).false_denizen_y),
 									entity.m_20189_() + (DenizenModVariables.MapVariables.get(world).false_denizen_z)))
 									&& (world.m_8055_(BlockPos
-											.m_274561_(entity.m_20185_() + (DenizenModVariables.MapVariables.get(world).false_denizen_x) - 1, entity.m_20186_() + (DenizenModVariables.MapVariables.get(world).false_denizen_y) - 1,
-													entity.m_20189_() + (DenizenModVariables.MapVariables.get(world).false_denizen_z) - 1)))
+											.m_274561_(entity.m_20185_() + (DenizenModVariables.MapVariables.get(world).false_denizen_x), entity.m_20186_() + (DenizenModVariables.MapVariables.get(world).false_denizen_y) - 1,
+													entity.m_20189_() + (DenizenModVariables.MapVariables.get(world).false_denizen_z))))
 											.m_60815_())) {
 				SpawnFalseDenizenProcedure.execute(world, entity);
 			}

@@ -1,5 +1,6 @@
 // Stand-in of Minecraft 1.20.1's Level: a flat world, stone below y 64 with a fixed pattern of hollow blocks
-// for caves, that keeps its entities, changed blocks and the sounds played.
+// for caves, that keeps its entities, changed blocks and the sounds played. It is always day: a spot with no
+// occluding block above it has full daylight, any other the light of its own block.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -54,6 +55,14 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean m_46859_(BlockPos pos) {
 		return m_8055_(pos) == Blocks.AIR;
+	}
+
+	public int m_46803_(BlockPos pos) {
+		int top = blocks.keySet().stream().mapToInt(BlockPos::y).reduce(63, Math::max);
+		for (int y = pos.y() + 1; y <= top; y++)
+			if (m_8055_(new BlockPos(pos.x(), y, pos.z())).m_60815_())
+				return m_8055_(pos).getLightEmission(this, pos);
+		return 15;
 	}
 
 	public List<Player> m_6907_() {

@@ -18,6 +18,8 @@ public interface LevelAccessor {
 
 	boolean m_46859_(BlockPos pos);
 
+	int m_46803_(BlockPos pos);
+
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
 
 	RandomSource m_213780_();
