@@ -83,19 +83,19 @@ public class DneizoubjerRenderer extends MobRenderer<DneizoubjerEntity, Modelden
 			}
 
 			@Override
-			public void m_6973_(DneizoubjerEntity entity, float f, float f1, float f2, float f3, float f4) {
+			public void m_6973_(DneizoubjerEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 				// Runs over every part under root before any animation, so each frame starts from
 				// the same pose.
 				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				// Idle is timed by f2 and entity.animationState0, and always plays.
-				this.m_233385_(entity.animationState0, denizenAnimation.Idle, f2, 1f);
+				// Idle is timed by ageInTicks and entity.animationState0, and always plays.
+				this.m_233385_(entity.animationState0, denizenAnimation.Idle, ageInTicks, 1f);
 				// The two conditions are checked independently. If both hold, both animations
 				// apply; if neither holds, only Idle runs.
 				if (SneakConditionProcedure.execute(entity))
-					this.m_267799_(denizenAnimation.Move, f, f1, 1f, 1f);
+					this.m_267799_(denizenAnimation.Move, limbSwing, limbSwingAmount, 1f, 1f);
 				// Chase runs at speed scale 3 where Move uses 1.
 				if (NotSneakConditionProcedure.execute(entity))
-					this.m_267799_(denizenAnimation.Chase, f, f1, 1f, 3f);
+					this.m_267799_(denizenAnimation.Chase, limbSwing, limbSwingAmount, 1f, 3f);
 			}
 		};
 
@@ -105,10 +105,10 @@ public class DneizoubjerRenderer extends MobRenderer<DneizoubjerEntity, Modelden
 		}
 
 		@Override
-		public void m_6973_(DneizoubjerEntity entity, float f, float f1, float f2, float f3, float f4) {
+		public void m_6973_(DneizoubjerEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Because super runs second, anything it sets on a part overrides the keyframe value.
-			this.animator.m_6973_(entity, f, f1, f2, f3, f4);
-			super.m_6973_(entity, f, f1, f2, f3, f4);
+			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}
 	}
 }
