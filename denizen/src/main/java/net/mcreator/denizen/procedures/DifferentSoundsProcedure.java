@@ -3,7 +3,6 @@ package net.mcreator.denizen.procedures;
 import net.mcreator.denizen.network.DenizenModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -30,14 +29,14 @@ public class DifferentSoundsProcedure {
 							BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 30, 40),
 									(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), -2, 2)),
 									(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 30, 40))),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")), SoundSource.AMBIENT, 4, (float) 0.4);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")), SoundSource.AMBIENT, 4, 0.4f);
 				} else {
 					// This branch rolls its own offsets; only one of the two branches runs per
 					// call.
 					_level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 30, 40),
 							(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), -2, 2)),
 							(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 30, 40)),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")), SoundSource.AMBIENT, 4, (float) 0.4, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")), SoundSource.AMBIENT, 4, 0.4f, false);
 				}
 			}
 		}
@@ -49,12 +48,12 @@ public class DifferentSoundsProcedure {
 							BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -40, -30),
 									(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), -2, 2)),
 									(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -40, -30))),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")), SoundSource.AMBIENT, 4, (float) 0.4);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")), SoundSource.AMBIENT, 4, 0.4f);
 				} else {
 					_level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -40, -30),
 							(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), -2, 2)),
 							(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -40, -30)),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")), SoundSource.AMBIENT, 4, (float) 0.4, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")), SoundSource.AMBIENT, 4, 0.4f, false);
 				}
 			}
 		}
@@ -66,12 +65,12 @@ public class DifferentSoundsProcedure {
 							BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 10, 20),
 									(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
 									(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 10, 20))),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hiss")), SoundSource.AMBIENT, 4, (float) 0.1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hiss")), SoundSource.AMBIENT, 4, 0.1f);
 				} else {
 					_level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 10, 20),
 							(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
 							(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 10, 20)),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hiss")), SoundSource.AMBIENT, 4, (float) 0.1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hiss")), SoundSource.AMBIENT, 4, 0.1f, false);
 				}
 			}
 		}
@@ -83,12 +82,12 @@ public class DifferentSoundsProcedure {
 							BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -20, -10),
 									(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
 									(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -20, -10))),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hiss")), SoundSource.AMBIENT, 4, (float) 0.1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hiss")), SoundSource.AMBIENT, 4, 0.1f);
 				} else {
 					_level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -20, -10),
 							(entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
 							(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -20, -10)),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hiss")), SoundSource.AMBIENT, 4, (float) 0.1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hiss")), SoundSource.AMBIENT, 4, 0.1f, false);
 				}
 			}
 		}
@@ -97,9 +96,9 @@ public class DifferentSoundsProcedure {
 		if (DenizenModVariables.MapVariables.get(world).sound == 5.0) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, (float) 1.0, (float) 0.4);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 1.0f, 0.4f);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, (float) 1.0, (float) 0.4, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 1.0f, 0.4f, false);
 				}
 			}
 		}

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import net.mcreator.denizen.init.DenizenModMobEffects;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -19,11 +18,11 @@ public class FalseDenizenSpawnProcedureProcedure {
 		// copy of that list, not just from the given entity.
 		for (Entity entityiterator : new ArrayList<Entity>(world.m_6907_())) {
 			if (entityiterator instanceof LivingEntity livingPlayer)
-				livingPlayer.m_21195_((MobEffect) DenizenModMobEffects.SPAWNING_A_FALSE_DENIZEN.get());
+				livingPlayer.m_21195_(DenizenModMobEffects.SPAWNING_A_FALSE_DENIZEN.get());
 		}
 		// EXISTENCE lasts 20 to 200 ticks inclusive at amplifier 1, only on the given entity and
 		// only when m_5776_ is false.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) DenizenModMobEffects.EXISTENCE.get(), Mth.m_216271_(RandomSource.m_216327_(), 20, 200), 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(DenizenModMobEffects.EXISTENCE.get(), Mth.m_216271_(RandomSource.m_216327_(), 20, 200), 1, false, false));
 	}
 }

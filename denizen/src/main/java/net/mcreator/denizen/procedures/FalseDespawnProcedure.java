@@ -13,7 +13,7 @@ public class FalseDespawnProcedure {
 		// Entities that are not living are left unchanged.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 			// The effect lasts as long as an int allows, at amplifier 255, and shows no particles.
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) Integer.MAX_VALUE, (int) 255, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, Integer.MAX_VALUE, 255, (false), (false)));
 		}
 	}
 }
