@@ -29,9 +29,7 @@ public class TestForFalseDenizenSpaceProcedure {
 			FalseDenizenLocationRollingProcedure.execute(world);
 			if (world.m_46803_(BlockPos.m_274561_(entity.m_20185_() + (DenizenModVariables.MapVariables.get(world).false_denizen_x), entity.m_20186_() + (DenizenModVariables.MapVariables.get(world).false_denizen_y),
 					entity.m_20189_() + (DenizenModVariables.MapVariables.get(world).false_denizen_z)))
-
 							< 3
-
 							&& world.m_6443_(FalseDenizenEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).isEmpty()
 							&& (world.m_46859_(BlockPos.m_274561_(entity.m_20185_() + (DenizenModVariables.MapVariables.get(world).false_denizen_x), entity.m_20186_() + (DenizenModVariables.MapVariables.get(world).false_denizen_y),
 									entity.m_20189_() + (DenizenModVariables.MapVariables.get(world).false_denizen_z)))
