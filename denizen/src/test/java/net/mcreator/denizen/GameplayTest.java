@@ -27,7 +27,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
-class JobsTest extends WorldTest {
+class GameplayTest extends WorldTest {
 	String fate(Mob denizen) {
 		if (denizen.m_213877_())
 			return "removed";
