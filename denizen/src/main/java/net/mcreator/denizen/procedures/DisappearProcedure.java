@@ -20,15 +20,6 @@ public class DisappearProcedure {
 		// Invisibility lasts as long as the falsely-despawned effect just applied
 		if (entity instanceof LivingEntity _livingEntity1 && !_livingEntity1.m_9236_().m_5776_())
 			_livingEntity1.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (entity instanceof LivingEntity _livEnt
-					&& new Object() {
-						boolean check(Entity e) {
-							// Only living entities can carry the effect, so anything else counts
-							// as absent.
-							if (e instanceof LivingEntity _livingEntity) {
-								return _livingEntity.m_21023_(DenizenModMobEffects.FALSELY_DESPAWNED.get());
-							}
-							return false;
-						}
-					}.check(entity)) ? _livEnt.m_21124_(DenizenModMobEffects.FALSELY_DESPAWNED.get()).m_19557_() : 0, 255, false, false));
+					&& _livEnt.m_21023_(DenizenModMobEffects.FALSELY_DESPAWNED.get())) ? _livEnt.m_21124_(DenizenModMobEffects.FALSELY_DESPAWNED.get()).m_19557_() : 0, 255, false, false));
 	}
 }

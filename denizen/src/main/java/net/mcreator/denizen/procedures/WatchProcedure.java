@@ -19,13 +19,6 @@ public class WatchProcedure {
 		// The second effect lasts as long as the watching effect just applied
 		if (entity instanceof LivingEntity _livingEntity1 && !_livingEntity1.m_9236_().m_5776_())
 			_livingEntity1.m_7292_(new MobEffectInstance(MobEffects.f_19593_, (entity instanceof LivingEntity _livEnt
-					&& new Object() {
-						boolean check(Entity e) {
-							if (e instanceof LivingEntity _livingEntity) {
-								return _livingEntity.m_21023_(DenizenModMobEffects.WATCHING.get());
-							}
-							return false;
-						}
-					}.check(entity)) ? _livEnt.m_21124_(DenizenModMobEffects.WATCHING.get()).m_19557_() : 0, 4, false, false));
+					&& _livEnt.m_21023_(DenizenModMobEffects.WATCHING.get())) ? _livEnt.m_21124_(DenizenModMobEffects.WATCHING.get()).m_19557_() : 0, 4, false, false));
 	}
 }
